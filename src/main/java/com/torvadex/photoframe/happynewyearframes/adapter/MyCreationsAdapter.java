@@ -23,7 +23,7 @@ public class MyCreationsAdapter extends ShowFrameAdapter {
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        ImageView image = (ImageView) holder.itemView.findViewById(R.id.imageshowframes);
+        ImageView image = holder.itemView.findViewById(R.id.imageshowframes);
         Glide.with(context).load(uris.get(position)).into(image);
         image.setOnClickListener(new View.OnClickListener() {
             @Override

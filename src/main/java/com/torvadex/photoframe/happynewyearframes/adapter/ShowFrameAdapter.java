@@ -62,7 +62,7 @@ public class ShowFrameAdapter extends RecyclerView.Adapter<ShowFrameAdapter.View
 
         public ViewHolder(View itemView) {
             super(itemView);
-            framesImage = (ImageView) itemView.findViewById(R.id.imageshowframes);
+            framesImage = itemView.findViewById(R.id.imageshowframes);
 
         }
     }

@@ -38,7 +38,7 @@ public class FragmentImageList extends Fragment implements RecyclerItemClick {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmentimagelist, container, false);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         // Without arguments, the grid gets no layout manager or adapter and stays empty. No clicks
         // can then reach recyclerItemClick.

@@ -18,7 +18,7 @@ public class FragmentImageZoom extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_image_zoom,container,false);
-        ImageView imageView = (ImageView) view.findViewById(R.id.Image_View_Fragment);
+        ImageView imageView = view.findViewById(R.id.Image_View_Fragment);
         // Without arguments, the layout is returned with an empty image view.
         if(getArguments()!=null){
             // The key must match the one FragmentImageList puts. Glide loads the string as a URI
