@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,8 +58,7 @@ public class FragmentImageList extends Fragment implements RecyclerItemClick {
     @Override
     public void recyclerItemClick(int pos)
     {
-        FragmentManager fragmentManager = getFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
         Bundle bundle = new Bundle();
         // The key "IMAGE" must match the key FragmentImageZoom reads.
         bundle.putString("IMAGE",uriArrayList.get(pos));
@@ -69,7 +67,7 @@ public class FragmentImageList extends Fragment implements RecyclerItemClick {
         // Because of this back stack entry, Back removes the zoom fragment and reattaches this
         // list, reversing the add and the detach.
         transaction.addToBackStack(getTag());
-        transaction.detach(FragmentImageList.this);
+        transaction.detach(this);
         transaction.commit();
     }
 
